@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.alnenia.publicbicycle.R;
+import com.alnenia.publicbicycle.activity.R;
 import com.alnenia.publicbicycle.adapter.ProvinceAddressAdapter;
 import com.alnenia.publicbicycle.bean.ProvinceAddress;
 import com.alnenia.publicbicycle.utils.AppToast;

@@ -21,7 +21,7 @@ import java.util.Map;
  * Personal-centre screen. Login state comes from the "login" preferences (kept in map), profile
  * figures from "userInfo" (kept in user_map).
  */
-public class MyCenterActivity extends com.alnenia.publicbicycle.app.BaseActivity implements
+public class MyCenterActivity extends BaseActivity implements
 		AdapterView.OnItemClickListener {
 	private ImageView meun;
 	private Map<String, ?> map = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.alnenia.publicbicycle.activity.LocationSourceActivity;
 import com.alnenia.publicbicycle.activity.MallHomeActivity;
-import com.alnenia.publicbicycle.activity.MyCenterSecondNewActivity;
+import com.alnenia.publicbicycle.activity.MyCenterActivity;
 import com.alnenia.publicbicycle.activity.R;
 import com.alnenia.publicbicycle.activity.WantCyclingNewActivity;
 import com.alnenia.publicbicycle.bean.User;
@@ -34,7 +34,7 @@ public class TabActivity extends TabHostActivity {
 				new Intent(this, LocationSourceActivity.class));
 		// 我的
 		TabItem my_center = new TabItem(getString(R.string.my_center), R.drawable.tab3_menu, R.drawable.tab_item_bg, new Intent(this,
-				MyCenterSecondNewActivity.class));
+				MyCenterActivity.class));
 
 		mItems = new ArrayList<TabItem>();
 		mItems.add(want_cycling);

@@ -1,0 +1,7 @@
+package com.alnenia.publicbicycle.view;
+
+/**
+ * The side menu that BaseActivity can hold; no screen here builds one.
+ */
+public class SlidingMenu {
+}
