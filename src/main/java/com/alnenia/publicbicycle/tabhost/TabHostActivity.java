@@ -6,6 +6,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.alnenia.publicbicycle.activity.R;
+import com.alnenia.publicbicycle.app.AppManager;
 
 /**
  * A tab screen: subclasses name their tabs in prepare() and give each one's title view, tag and
@@ -18,6 +19,8 @@ public abstract class TabHostActivity extends android.app.TabActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Registered like every screen, so that MyCenterActivity's exit can close the tabs.
+		AppManager.getAppManager().addActivity(this);
 		setContentView(getLayoutId());
 		mTabHost = getTabHost();
 		prepare();
@@ -27,6 +30,12 @@ public abstract class TabHostActivity extends android.app.TabActivity {
 			mTabHost.addTab(mTabHost.newTabSpec(getTabItemId(i)).setIndicator(tabItem)
 					.setContent(getTabItemIntent(i)));
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		AppManager.getAppManager().finishActivity(this);
 	}
 
 	/** The layout holding the TabHost, its TabWidget and the tab content. */
