@@ -39,11 +39,17 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 
 	/** The text of the response element's first child, or null when the reply has none. */
 	public Object getResponse() {
-		Node child = bodyIn == null ? null : bodyIn.getFirstChild();
+		Element result = bodyIn == null ? null : firstElement(bodyIn);
+		return result == null ? null : result.getTextContent();
+	}
+
+	/** The parent's first child element, or null. */
+	public static Element firstElement(Node parent) {
+		Node child = parent.getFirstChild();
 		while (child != null && child.getNodeType() != Node.ELEMENT_NODE) {
 			child = child.getNextSibling();
 		}
-		return child == null ? null : child.getTextContent();
+		return (Element) child;
 	}
 
 	private static String escape(String text) {

@@ -5,7 +5,6 @@ package org.ksoap2.transport;
 import org.ksoap2.SoapEnvelope;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,11 +41,11 @@ public class HttpTransportSE {
 			factory.setNamespaceAware(true);
 			Element root = factory.newDocumentBuilder().parse(in).getDocumentElement();
 			in.close();
-			Element body = firstElement(root);
+			Element body = SoapSerializationEnvelope.firstElement(root);
 			if (body == null || !"Body".equals(body.getLocalName())) {
 				throw new IOException("No SOAP Body in the reply");
 			}
-			envelope.bodyIn = firstElement(body);
+			envelope.bodyIn = SoapSerializationEnvelope.firstElement(body);
 			if (envelope.bodyIn != null && "Fault".equals(envelope.bodyIn.getLocalName())
 					&& SoapEnvelope.ENV.equals(envelope.bodyIn.getNamespaceURI())) {
 				throw new IOException("SOAP Fault: " + envelope.bodyIn.getTextContent());
@@ -54,13 +53,5 @@ public class HttpTransportSE {
 		} finally {
 			connection.disconnect();
 		}
-	}
-
-	private static Element firstElement(Node parent) {
-		Node child = parent.getFirstChild();
-		while (child != null && child.getNodeType() != Node.ELEMENT_NODE) {
-			child = child.getNextSibling();
-		}
-		return (Element) child;
 	}
 }
