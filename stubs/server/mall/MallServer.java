@@ -73,8 +73,8 @@ public class MallServer {
 	}
 
 	private static String text(Document request, String name) {
-		return request.getElementsByTagNameNS("*", name).getLength() == 0 ? ""
-				: request.getElementsByTagNameNS("*", name).item(0).getTextContent().trim();
+		org.w3c.dom.Node element = request.getElementsByTagNameNS("*", name).item(0);
+		return element == null ? "" : element.getTextContent().trim();
 	}
 
 	private static byte[] envelope(String body) {
