@@ -123,6 +123,15 @@ public class MyCenterActivity extends BaseActivity implements
 		}
 	}
 
+	// 从登录页返回后刷新
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (login_linear.isEnabled() && isLogin()) {
+			init();
+		}
+	}
+
 	public void Title() {
 		final String TITLE = getResources().getString(R.string.my_center);
 		title = (TextView) findViewById(R.id.header_htv_subtitle);
@@ -190,8 +199,7 @@ public class MyCenterActivity extends BaseActivity implements
 			}
 			Intent intent_perfect = new Intent();
 			intent_perfect.setClass(mContext, PerfectDataActivity.class);
-			// phoneNo is only filled in by init() when the user is logged in there; otherwise it
-			// stays empty.
+			phoneNo = map.get("username").toString();
 			intent_perfect.putExtra("phoneNo", phoneNo); // 添加用户账号
 			startActivityForResult(intent_perfect, 1004);
 			break;
@@ -212,7 +220,7 @@ public class MyCenterActivity extends BaseActivity implements
 
 	/**
 	 * Opens cls only when logged in and a certificate number exists, passing the certNO and EFID
-	 * cached by havaCertNO() and init().
+	 * that havaCertNO() has just read.
 	 */
 	private void startActivity(Class<?> cls) {
 		if (isLogin()) {
@@ -240,8 +248,13 @@ public class MyCenterActivity extends BaseActivity implements
 			menuinfo = data.getStringExtra("range");
 
 			if (menuinfo.equals("修改密码")) {
+				if (!isLogin()) {
+					AppToast.toastLongMessage(mContext, "请先登录!");
+					return;
+				}
 				map = service.getSharePreference("login");
 				pwdValue = map.get("password").toString();
+				phoneNo = map.get("username").toString();
 
 				Intent updatePwdIntent = new Intent(this,
 						UpdatePassWordActivity.class);
@@ -296,8 +309,9 @@ public class MyCenterActivity extends BaseActivity implements
 
 		if (user_map.get("strCertNO") != null
 				&& !user_map.get("strCertNO").toString().isEmpty()) {
-			// Callers such as startActivity(Class) rely on this to keep certNO current.
+			// Callers such as startActivity(Class) rely on this to keep certNO and EFID current.
 			certNO = user_map.get("strCertNO").toString();
+			EFID = user_map.get("strEFID").toString();
 			result = true;
 		}
 

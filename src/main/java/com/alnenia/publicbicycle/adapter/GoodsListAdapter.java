@@ -80,6 +80,8 @@ public class GoodsListAdapter extends BaseListAdapter<Goods> {
 		// out and disables it.
 		if ("1".equals(item.getState())) {
 			mail_exchange.setText("兑换");
+			mail_exchange.setBackgroundResource(R.color.bule);
+			mail_exchange.setEnabled(true);
 		} else {
 			mail_exchange.setText("抢完");
 			mail_exchange.setBackground(context.getResources().getDrawable(

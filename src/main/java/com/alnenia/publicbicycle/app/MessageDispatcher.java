@@ -11,11 +11,11 @@ public class MessageDispatcher {
 	private static SparseArray<Handler> mHandlers;
 
 	/**
-	 * The handler map is created together with the instance on the first call; later calls return
-	 * that same instance and map.
+	 * The handler map is created together with the instance on the first call and again after
+	 * destory; other calls return that same instance and map.
 	 */
 	public static MessageDispatcher getMessageInstance() {
-		if (mMessageDispatcher == null) {
+		if (mMessageDispatcher == null || mHandlers == null) {
 			mMessageDispatcher = new MessageDispatcher();
 			mHandlers = new SparseArray<Handler>();
 		}

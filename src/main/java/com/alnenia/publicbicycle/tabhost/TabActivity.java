@@ -69,7 +69,7 @@ public class TabActivity extends TabHostActivity {
 		view.setPadding(10, 10, 10, 10);
 		view.setText(mItems.get(posistion).getTitle());
 
-		view.setTextColor(R.color.ment_gray);
+		view.setTextColor(getResources().getColor(R.color.ment_gray));
 		view.setBackgroundResource(mItems.get(posistion).getBg());
 		view.setCompoundDrawablesWithIntrinsicBounds(0, mItems.get(posistion).getIcon(), 0, 0);
 	}

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,10 +24,14 @@ import org.robolectric.shadows.ShadowToast;
 public class MyCenterActivityTest {
 
 	private static void logIn(String certNo) {
+		logIn("13800000000", "EF01", certNo);
+	}
+
+	private static void logIn(String username, String efid, String certNo) {
 		Context app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("username", "13800000000")
+		app.getSharedPreferences("login", Context.MODE_PRIVATE).edit().putString("username", username)
 				.putString("password", "secret").commit();
-		app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("strEFID", "EF01")
+		app.getSharedPreferences("userInfo", Context.MODE_PRIVATE).edit().putString("strEFID", efid)
 				.putString("strBikeLCB", "1234").putString("strBikeKM", "56").putString("strCertNO", certNo).commit();
 	}
 
@@ -101,6 +106,39 @@ public class MyCenterActivityTest {
 		assertEquals("13800000000", perfect.intent.getStringExtra("phoneNo"));
 		shadowOf(activity).receiveResult(perfect.intent, 1004, null);
 		assertEquals(color(R.color.gray), background(activity, R.id.perfect_data));
+	}
+
+	@Test
+	public void loggingInFromThisScreenRefreshesItOnReturn() {
+		ActivityController<MyCenterActivity> controller = Robolectric.buildActivity(MyCenterActivity.class).setup();
+		logIn("");
+		controller.pause().stop().restart().start().resume();
+		MyCenterActivity activity = controller.get();
+		assertEquals("13800000000", text(activity, R.id.userName));
+		assertEquals("1234", text(activity, R.id.tanjifen));
+		assertFalse(activity.findViewById(R.id.login_linear).isEnabled());
+		assertEquals(color(R.color.bule), background(activity, R.id.perfect_data));
+	}
+
+	@Test
+	public void anotherAccountLoggedInLaterIsTheOnePassedOn() {
+		logIn("330100199001010000");
+		MyCenterActivity activity = open();
+		logIn("13900000000", "EF02", "330100199001010000");
+		activity.findViewById(R.id.thyj_linear).performClick();
+		assertEquals("EF02", shadowOf(activity).getNextStartedActivity().getStringExtra("strEFID"));
+		chooseFromMenu(activity, 0);
+		assertEquals("13900000000", shadowOf(activity).getNextStartedActivity().getStringExtra("phoneNo"));
+		logIn("13700000000", "EF03", "");
+		activity.findViewById(R.id.perfect_data).performClick();
+		assertEquals("13700000000", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("phoneNo"));
+	}
+
+	@Test
+	public void changingPasswordLoggedOutAsksToLogIn() {
+		MyCenterActivity activity = open();
+		chooseFromMenu(activity, 0);
+		assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
 	}
 
 	/** Runs the menu screen the way the personal centre starts it and hands its result back. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
@@ -69,6 +70,11 @@ public class AdaptersTest {
 		View soldOut = row(adapter, 1);
 		assertEquals("抢完", ((TextView) soldOut.findViewById(R.id.mail_exchange)).getText().toString());
 		assertFalse(soldOut.findViewById(R.id.mail_exchange).isEnabled());
+
+		View reused = adapter.getView(0, soldOut, new FrameLayout(context));
+		assertTrue(reused.findViewById(R.id.mail_exchange).isEnabled());
+		assertEquals(context.getResources().getColor(R.color.bule),
+				((ColorDrawable) reused.findViewById(R.id.mail_exchange).getBackground()).getColor());
 	}
 
 	@Test

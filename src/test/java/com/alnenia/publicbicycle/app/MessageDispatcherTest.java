@@ -34,5 +34,12 @@ public class MessageDispatcherTest {
 		dispatcher.sendMessage(1, 2, 5, "gone");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("[3 hello from 2]", received.toString());
+
+		// After destory the next instance has a handler map again.
+		dispatcher.destory();
+		MessageDispatcher.getMessageInstance().registerHandler(1, handler);
+		MessageDispatcher.getMessageInstance().sendMessage(1, 2, 6, "again");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("[3 hello from 2, 6 again from 2]", received.toString());
 	}
 }
