@@ -27,10 +27,10 @@ public class TabActivity extends TabHostActivity {
 		TabItem want_cycling = new TabItem(getString(R.string.want_cycling), R.drawable.tab1_menu, R.drawable.tab_item_bg, new Intent(this,
 				WantCyclingNewActivity.class));
 		// 商城
-		TabItem cycling_culture = new TabItem(getString(R.string.tanjiaoyi), R.drawable.tab2_menu, R.drawable.tab_item_bg, new Intent(this,
+		TabItem tanjiaoyi = new TabItem(getString(R.string.tanjiaoyi), R.drawable.tab2_menu, R.drawable.tab_item_bg, new Intent(this,
 				MallHomeActivity.class));
 		// 骑行文化（未加入标签列表）
-		TabItem ride_store = new TabItem(getString(R.string.cycling_culture), R.drawable.ride_culture, R.drawable.tab_item_bg,
+		TabItem cycling_culture = new TabItem(getString(R.string.cycling_culture), R.drawable.ride_culture, R.drawable.tab_item_bg,
 				new Intent(this, LocationSourceActivity.class));
 		// 我的
 		TabItem my_center = new TabItem(getString(R.string.my_center), R.drawable.tab3_menu, R.drawable.tab_item_bg, new Intent(this,
@@ -38,7 +38,7 @@ public class TabActivity extends TabHostActivity {
 
 		mItems = new ArrayList<TabItem>();
 		mItems.add(want_cycling);
-		mItems.add(cycling_culture);
+		mItems.add(tanjiaoyi);
 		mItems.add(my_center);
 
 		getTabWidget().setDividerDrawable(null);// 去掉分割线
