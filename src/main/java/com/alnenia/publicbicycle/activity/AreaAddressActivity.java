@@ -71,7 +71,7 @@ public class AreaAddressActivity extends BaseActivity implements OnItemClickList
 
 	public void Title() {
 		String TITLE = getResources().getString(R.string.add_address1);
-		title = (TextView) findViewById(R.id.header_htv_subtitle);
+		title = findViewById(R.id.header_htv_subtitle);
 		title.setText(TITLE);
 	}
 
@@ -80,9 +80,9 @@ public class AreaAddressActivity extends BaseActivity implements OnItemClickList
 		code =getIntent().getStringExtra("code");
 		province=getIntent().getStringExtra("province");
 		city=getIntent().getStringExtra("city");
-		address_choose = (TextView) findViewById(R.id.address_choose);
-		listView = (ListView)findViewById(R.id.listview_address);
-		back_left = (ImageView) findViewById(R.id.back_left);
+		address_choose = findViewById(R.id.address_choose);
+		listView = findViewById(R.id.listview_address);
+		back_left = findViewById(R.id.back_left);
 		back_left.setVisibility(View.VISIBLE);
 		back_left.setOnClickListener(this);
 		listView.setOnItemClickListener(this);

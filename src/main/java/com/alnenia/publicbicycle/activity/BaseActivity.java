@@ -151,19 +151,19 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 	 */
 	protected void initHeaderTitle(int color, String titleName) {
 
-		ImageButton mPmnBackIbtn = (ImageButton) findViewById(R.id.back_ibtn);
+		ImageButton mPmnBackIbtn = findViewById(R.id.back_ibtn);
 		mPmnBackIbtn.setOnClickListener(this);
 
-		TextView mPmnHeaderHtvSubtitle = (TextView) findViewById(R.id.header_htv_subtitle);
+		TextView mPmnHeaderHtvSubtitle = findViewById(R.id.header_htv_subtitle);
 		mPmnHeaderHtvSubtitle.setText(titleName);
-		RelativeLayout pmnActionbarLayout = (RelativeLayout) findViewById(R.id.actionbar_layout);
+		RelativeLayout pmnActionbarLayout = findViewById(R.id.actionbar_layout);
 		pmnActionbarLayout.setBackgroundColor(getResources().getColor(color));
 	}
 
 	protected void initHeaderTitleForShop(String titleName) {
-		ImageButton mPmnBackIbtn = (ImageButton) findViewById(R.id.back_ibtn);
+		ImageButton mPmnBackIbtn = findViewById(R.id.back_ibtn);
 		mPmnBackIbtn.setOnClickListener(this);
-		TextView mPmnHeaderHtvSubtitle = (TextView) findViewById(R.id.header_htv_subtitle);
+		TextView mPmnHeaderHtvSubtitle = findViewById(R.id.header_htv_subtitle);
 		mPmnHeaderHtvSubtitle.setText(titleName);
 	}
 
@@ -172,7 +172,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 	}
 
 	protected void initTitle() {
-		back_left = (ImageView) findViewById(R.id.back_left);
+		back_left = findViewById(R.id.back_left);
 		back_left.setVisibility(View.VISIBLE);
 		back_left.setOnClickListener(new OnClickListener() {
 
@@ -184,7 +184,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 	}
 
 	protected void initBack(View centerView) {
-		back_left = (ImageView) centerView.findViewById(R.id.back_left);
+		back_left = centerView.findViewById(R.id.back_left);
 		back_left.setVisibility(View.VISIBLE);
 		back_left.setOnClickListener(new OnClickListener() {
 
@@ -197,7 +197,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 
 	protected void initAction() {
 
-		menu_right = (ImageView) findViewById(R.id.meun);
+		menu_right = findViewById(R.id.meun);
 		menu_right.setVisibility(View.VISIBLE);
 		menu_right.setOnClickListener(new OnClickListener() {
 
@@ -220,7 +220,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 		// set. The hide at the end means nothing stays on screen after onCreate.
 		progressDialog.show();
 		progressDialog.setContentView(R.layout.round_progress_bar);
-		RoundProgressBar roundProgressBar = (RoundProgressBar) progressDialog
+		RoundProgressBar roundProgressBar = progressDialog
 				.findViewById(R.id.roundProgressBar);
 		// The progress bar starts at 0 each time an activity is created.
 		roundProgressBar.setProgress(0);
@@ -246,7 +246,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 	 * @param titleName
 	 */
 	public void initTopBarForOnlyTitle(String titleName) {
-		mHeaderLayout = (HeaderLayout) findViewById(R.id.common_actionbar);
+		mHeaderLayout = findViewById(R.id.common_actionbar);
 		mHeaderLayout.init(HeaderStyle.DEFAULT_TITLE);
 		mHeaderLayout.setDefaultTitle(titleName);
 	}
@@ -262,7 +262,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 			String text,
 			onRightImageButtonClickListener onRightImageButtonClickListener,
 			onLeftImageButtonClickListener onLeftImageButtonClickListener) {
-		mHeaderLayout = (HeaderLayout) findViewById(R.id.common_actionbar);
+		mHeaderLayout = findViewById(R.id.common_actionbar);
 		mHeaderLayout.init(HeaderStyle.TITLE_DOUBLE_IMAGEBUTTON);
 		mHeaderLayout.setTitleAndLeftImageButton(titleName,
 				R.drawable.base_action_bar_back_bg_selector,
@@ -367,8 +367,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 		// Every id must exist in the current layout, or findViewById returns null and
 		// setOnClickListener throws. The list keeps the order of ids.
 		for (int id : ids) {
-			@SuppressWarnings("unchecked")
-			T view = (T) findViewById(id);
+			T view = findViewById(id);
 			viewList.add(view);
 			view.setOnClickListener(this);
 		}
@@ -379,8 +378,7 @@ public class BaseActivity extends FinalActivity implements OnClickListener {
 			View centerView, int... ids) {
 		List<T> viewList = new ArrayList<T>();
 		for (int id : ids) {
-			@SuppressWarnings("unchecked")
-			T view = (T) centerView.findViewById(id);
+			T view = centerView.findViewById(id);
 			viewList.add(view);
 			view.setOnClickListener(this);
 		}

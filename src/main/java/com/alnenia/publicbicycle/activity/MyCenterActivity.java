@@ -59,21 +59,21 @@ public class MyCenterActivity extends BaseActivity implements
 	@SuppressLint({ "ResourceAsColor", "NewApi" })
 	private void init() {
 
-		perfect_data = (Button) findViewById(R.id.perfect_data);
-		binding_card = (Button) findViewById(R.id.binding_card);
+		perfect_data = findViewById(R.id.perfect_data);
+		binding_card = findViewById(R.id.binding_card);
 
-		tanjifen = (TextView) findViewById(R.id.tanjifen);
-		gonglishu = (TextView) findViewById(R.id.gonglishu);
-		tanbishu = (TextView) findViewById(R.id.tanbishu);
+		tanjifen = findViewById(R.id.tanjifen);
+		gonglishu = findViewById(R.id.gonglishu);
+		tanbishu = findViewById(R.id.tanbishu);
 
-		meun = (ImageView) findViewById(R.id.meun);
+		meun = findViewById(R.id.meun);
 		meun.setVisibility(View.VISIBLE);
 
-		userName = (TextView) findViewById(R.id.userName);
-		login_linear = (LinearLayout) findViewById(R.id.login_linear);
-		jkcx_linear = (LinearLayout) findViewById(R.id.jkcx_linear);
-		jckgl_linear = (LinearLayout) findViewById(R.id.jckgl_linear);
-		thyj_linear = (LinearLayout) findViewById(R.id.thyj_linear);
+		userName = findViewById(R.id.userName);
+		login_linear = findViewById(R.id.login_linear);
+		jkcx_linear = findViewById(R.id.jkcx_linear);
+		jckgl_linear = findViewById(R.id.jckgl_linear);
+		thyj_linear = findViewById(R.id.thyj_linear);
 
 		perfect_data.setOnClickListener(this);
 		binding_card.setOnClickListener(this);
@@ -134,7 +134,7 @@ public class MyCenterActivity extends BaseActivity implements
 
 	public void Title() {
 		final String TITLE = getResources().getString(R.string.my_center);
-		title = (TextView) findViewById(R.id.header_htv_subtitle);
+		title = findViewById(R.id.header_htv_subtitle);
 		title.setText(TITLE);
 	}
 

@@ -63,14 +63,14 @@ public class GoodsListAdapter extends BaseListAdapter<Goods> {
 	@SuppressLint("NewApi")
 	private void setData(Goods item, View convertView) {
 		/** 1 获取控件 **/
-		TextView goods_name_mail = (TextView) ViewHolder.get(convertView,
+		TextView goods_name_mail = ViewHolder.get(convertView,
 				R.id.goods_name_mail);
-		TextView goods_tanbi_mail = (TextView) ViewHolder.get(convertView,
+		TextView goods_tanbi_mail = ViewHolder.get(convertView,
 				R.id.goods_tanbi_mail);
-		TextView mail_exchange = (TextView) ViewHolder.get(convertView,
+		TextView mail_exchange = ViewHolder.get(convertView,
 				R.id.mail_exchange);
 
-		ImageView goods_img_mail = (ImageView) ViewHolder.get(convertView,
+		ImageView goods_img_mail = ViewHolder.get(convertView,
 				R.id.goods_img_mail);
 		/** 2 填充到控件上 **/
 		goods_name_mail.setText(item.getName());

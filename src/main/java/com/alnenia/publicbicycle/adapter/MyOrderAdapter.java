@@ -45,9 +45,9 @@ public class MyOrderAdapter extends BaseListAdapter<MyOrder> {
 	@SuppressLint("ResourceAsColor")
 	private void setData(MyOrder item, View convertView) {
 		/** 1 获取控件 **/
-		TextView my_order_title = (TextView) ViewHolder.get(convertView, R.id.my_order_title);
-		TextView my_order_time = (TextView) ViewHolder.get(convertView, R.id.my_order_time);
-		TextView my_order_money = (TextView) ViewHolder.get(convertView, R.id.my_order_money);
+		TextView my_order_title = ViewHolder.get(convertView, R.id.my_order_title);
+		TextView my_order_time = ViewHolder.get(convertView, R.id.my_order_time);
+		TextView my_order_money = ViewHolder.get(convertView, R.id.my_order_money);
 		/** 2 填充到控件上 **/
 		my_order_title.setText(item.getTitle());
 		my_order_time.setText(item.getTime());

@@ -63,10 +63,10 @@ public class MyTabAdapter extends BaseListAdapter<MyInfoTab> {
 	private void setData(MyInfoTab item, View convertView) {
 
 		//1  获取控件
-		ImageView my_tab_img = (ImageView) ViewHolder.get(convertView,
+		ImageView my_tab_img = ViewHolder.get(convertView,
 				R.id.my_tab_img);
 
-		TextView my_tab_tv = (TextView) ViewHolder.get(convertView,
+		TextView my_tab_tv = ViewHolder.get(convertView,
 				R.id.my_tab_tv);
 
 		//2 给控件填充数据

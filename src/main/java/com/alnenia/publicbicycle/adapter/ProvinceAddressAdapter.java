@@ -44,7 +44,7 @@ public class ProvinceAddressAdapter extends BaseListAdapter<ProvinceAddress> {
 	 */
 	private void setData(ProvinceAddress item, View convertView) {
 		// 1.获取控件
-		TextView address = (TextView) ViewHolder.get(convertView, R.id.province_address);
+		TextView address = ViewHolder.get(convertView, R.id.province_address);
 		// 2.给控件填充数据
 		address.setText(item.getName());
 	}

@@ -57,17 +57,17 @@ public class RidingActivityAdapter extends BaseListAdapter<RidingDate> {
 	private void setData(RidingDate item, View convertView) {
 		
 		// 1.获取控件
-		LinearLayout activities_item = (LinearLayout) ViewHolder.get(convertView, R.id.activities_item);
+		LinearLayout activities_item = ViewHolder.get(convertView, R.id.activities_item);
 
-		ImageView activity_img = (ImageView) ViewHolder.get(convertView, R.id.activity_img);
+		ImageView activity_img = ViewHolder.get(convertView, R.id.activity_img);
 
-		TextView activity_title = (TextView) ViewHolder.get(convertView, R.id.activity_title);
+		TextView activity_title = ViewHolder.get(convertView, R.id.activity_title);
 
-		TextView present_price = (TextView) ViewHolder.get(convertView, R.id.present_price);
+		TextView present_price = ViewHolder.get(convertView, R.id.present_price);
 
-		TextView original_cost = (TextView) ViewHolder.get(convertView, R.id.original_cost);
+		TextView original_cost = ViewHolder.get(convertView, R.id.original_cost);
 
-		TextView browse = (TextView) ViewHolder.get(convertView, R.id.browse);
+		TextView browse = ViewHolder.get(convertView, R.id.browse);
 		
 		// 2.显示数据
 		activity_title.setText(item.Title);

@@ -48,16 +48,16 @@ public class RidingHistoryAdapter extends BaseListAdapter<CardeRidingHistory> {
 	 */
 	private void setData(CardeRidingHistory item, View convertView) {
 		// 1.获取控件
-		TextView jieche_time = (TextView) ViewHolder.get(convertView, R.id.jieche_time);
-		TextView jieche_station = (TextView) ViewHolder.get(convertView, R.id.jieche_station);
-		TextView huanche_time = (TextView) ViewHolder.get(convertView, R.id.huanche_time);
-		TextView huanche_station = (TextView) ViewHolder.get(convertView, R.id.huanche_station);
+		TextView jieche_time = ViewHolder.get(convertView, R.id.jieche_time);
+		TextView jieche_station = ViewHolder.get(convertView, R.id.jieche_station);
+		TextView huanche_time = ViewHolder.get(convertView, R.id.huanche_time);
+		TextView huanche_station = ViewHolder.get(convertView, R.id.huanche_station);
 
 		// getTanjifen, getRidingDdistance and getPay go into the last three views unformatted, in
 		// that order.
-		TextView consume_tjf = (TextView) ViewHolder.get(convertView, R.id.consume_tjf);
-		TextView consume_gls = (TextView) ViewHolder.get(convertView, R.id.consume_gls);
-		TextView consume_money = (TextView) ViewHolder.get(convertView, R.id.consume_money);
+		TextView consume_tjf = ViewHolder.get(convertView, R.id.consume_tjf);
+		TextView consume_gls = ViewHolder.get(convertView, R.id.consume_gls);
+		TextView consume_money = ViewHolder.get(convertView, R.id.consume_money);
 		
 		// 2.给控件填充数据
 		jieche_time.setText(item.getBorrowTime());

@@ -50,8 +50,8 @@ public class ScanCodeAdapter extends BaseListAdapter<ScanCode>
 	@SuppressLint("NewApi")
 	private void setData(ScanCode item, View convertView) {
 		/** 1 获取控件 **/
-		TextView scan_code_time = (TextView) ViewHolder.get(convertView, R.id.scan_code_time);
-		TextView scan_code_price = (TextView) ViewHolder.get(convertView, R.id.scan_code_price);
+		TextView scan_code_time = ViewHolder.get(convertView, R.id.scan_code_time);
+		TextView scan_code_price = ViewHolder.get(convertView, R.id.scan_code_price);
 		/** 2 填充到控件上 **/
 		scan_code_time.setText(item.getTime());
 		scan_code_price.setText(item.getPrice());

@@ -41,9 +41,9 @@ public class HeaderLayout extends LinearLayout {
 	public void init(HeaderStyle style) {
 		removeAllViews();
 		View header = mInflater.inflate(R.layout.common_header, this, true);
-		mLeftView = (LinearLayout) header.findViewById(R.id.header_layout_leftview_container);
-		mRightView = (LinearLayout) header.findViewById(R.id.header_layout_rightview_container);
-		mTitle = (TextView) header.findViewById(R.id.header_htv_subtitle);
+		mLeftView = header.findViewById(R.id.header_layout_leftview_container);
+		mRightView = header.findViewById(R.id.header_layout_rightview_container);
+		mTitle = header.findViewById(R.id.header_htv_subtitle);
 		if (style == HeaderStyle.TITLE_DOUBLE_IMAGEBUTTON) {
 			mInflater.inflate(R.layout.common_header_button, mLeftView, true);
 			mInflater.inflate(R.layout.common_header_rightbutton, mRightView, true);
