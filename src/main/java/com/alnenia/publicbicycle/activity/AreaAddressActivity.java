@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.alnenia.publicbicycle.activity.R;
 import com.alnenia.publicbicycle.adapter.ProvinceAddressAdapter;
 import com.alnenia.publicbicycle.bean.ProvinceAddress;
 import com.alnenia.publicbicycle.utils.AppToast;
@@ -70,9 +69,8 @@ public class AreaAddressActivity extends BaseActivity implements OnItemClickList
 	}
 
 	public void Title() {
-		String TITLE = getResources().getString(R.string.add_address1);
 		title = findViewById(R.id.header_htv_subtitle);
-		title.setText(TITLE);
+		title.setText(getResources().getString(R.string.add_address1));
 	}
 
 	private void init() {

@@ -25,7 +25,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alnenia.publicbicycle.activity.R;
 import com.alnenia.publicbicycle.app.AppApplication;
 import com.alnenia.publicbicycle.app.AppManager;
 import com.alnenia.publicbicycle.app.MessageDispatcher;

@@ -96,13 +96,13 @@ public class MyCenterActivity extends BaseActivity implements
 			EFID = user_map.get("strEFID").toString();
 
 			double tjf = Double.valueOf(user_map.get("strBikeLCB") + "");
-			// The second figure is strBikeLCB divided by 100, truncated by intValue(): 1234 gives
+			// The second figure is strBikeLCB divided by 100, truncated to an int: 1234 gives
 			// 12, and 99 gives 0.
 			double tbs = (Double.valueOf(user_map.get("strBikeLCB") + "") / 100);
 
-			tanjifen.setText(new Double(tjf).intValue() + "");
-			gonglishu.setText(user_map.get("strBikeKM").toString() + "");
-			tanbishu.setText(new Double(tbs).intValue() + "");
+			tanjifen.setText((int) tjf + "");
+			gonglishu.setText(user_map.get("strBikeKM").toString());
+			tanbishu.setText((int) tbs + "");
 			// While logged in, the login row stays disabled so tapping it does not open the login
 			// page again.
 			login_linear.setEnabled(false);
@@ -133,9 +133,8 @@ public class MyCenterActivity extends BaseActivity implements
 	}
 
 	public void Title() {
-		final String TITLE = getResources().getString(R.string.my_center);
 		title = findViewById(R.id.header_htv_subtitle);
-		title.setText(TITLE);
+		title.setText(getResources().getString(R.string.my_center));
 	}
 
 	@Override
