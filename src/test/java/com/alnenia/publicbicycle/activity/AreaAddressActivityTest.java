@@ -56,7 +56,7 @@ public class AreaAddressActivityTest {
 	@Test
 	public void listsTheAreasAndReturnsTheTappedOne() throws Exception {
 		AreaAddressActivity activity = open("110100");
-		ListView list = (ListView) activity.findViewById(R.id.listview_address);
+		ListView list = activity.findViewById(R.id.listview_address);
 		awaitReply(activity, list);
 		assertEquals("东江省\u2014>临水市", ((TextView) activity.findViewById(R.id.address_choose)).getText().toString());
 		StringBuilder names = new StringBuilder();

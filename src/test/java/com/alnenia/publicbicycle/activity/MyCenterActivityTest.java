@@ -146,7 +146,7 @@ public class MyCenterActivityTest {
 		activity.findViewById(R.id.meun).performClick();
 		Intent menuIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
 		MoreActivity menu = Robolectric.buildActivity(MoreActivity.class, menuIntent).setup().get();
-		ListView list = (ListView) menu.findViewById(R.id.listView1);
+		ListView list = menu.findViewById(R.id.listView1);
 		list.performItemClick(null, row, row);
 		assertTrue(menu.isFinishing());
 		shadowOf(activity).receiveResult(menuIntent, shadowOf(menu).getResultCode(), shadowOf(menu).getResultIntent());

@@ -85,7 +85,7 @@ public class AdaptersTest {
 		assertEquals("环湖骑行|￥30|原价￥50|浏览:12", texts(adapter, 0, R.id.activity_title, R.id.present_price,
 				R.id.original_cost, R.id.browse));
 		View second = row(adapter, 1);
-		TextView oldPrice = (TextView) second.findViewById(R.id.original_cost);
+		TextView oldPrice = second.findViewById(R.id.original_cost);
 		assertEquals("原价￥20", oldPrice.getText().toString());
 		assertEquals(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG, oldPrice.getPaintFlags());
 		assertNotNull(((ImageView) second.findViewById(R.id.activity_img)).getDrawable());
