@@ -46,7 +46,7 @@ public class AreaAddressActivityTest {
 	}
 
 	/** Lets the worker thread's reply reach the main looper. */
-	private static void awaitReply(AreaAddressActivity activity, ListView list) throws InterruptedException {
+	private static void awaitReply(ListView list) throws InterruptedException {
 		for (int i = 0; i < 200 && list.getAdapter() == null && ShadowToast.getLatestToast() == null; i++) {
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -57,7 +57,7 @@ public class AreaAddressActivityTest {
 	public void listsTheAreasAndReturnsTheTappedOne() throws Exception {
 		AreaAddressActivity activity = open("110100");
 		ListView list = activity.findViewById(R.id.listview_address);
-		awaitReply(activity, list);
+		awaitReply(list);
 		assertEquals("东江省\u2014>临水市", ((TextView) activity.findViewById(R.id.address_choose)).getText().toString());
 		StringBuilder names = new StringBuilder();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -77,13 +77,13 @@ public class AreaAddressActivityTest {
 	@Test
 	public void emptyCodeAndStoppedServerToastTheirErrors() throws Exception {
 		AreaAddressActivity activity = open("");
-		awaitReply(activity, (ListView) activity.findViewById(R.id.listview_address));
+		awaitReply(activity.findViewById(R.id.listview_address));
 		assertEquals("获取省份失败,请稍后重试！", ShadowToast.getTextOfLatestToast());
 
 		ShadowToast.reset();
 		server.stop();
 		activity = open("110100");
-		awaitReply(activity, (ListView) activity.findViewById(R.id.listview_address));
+		awaitReply(activity.findViewById(R.id.listview_address));
 		assertEquals("网络异常,请检查网络！", ShadowToast.getTextOfLatestToast());
 		activity.findViewById(R.id.back_left).performClick();
 		assertTrue(activity.isFinishing());
